@@ -22,10 +22,10 @@ import org.robolectric.RuntimeEnvironment;
 public class ResourcesTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final Resources resources = app.getResources();
 
     @Test
     public void everyFieldOfEachRNamesThePackagedResource() throws Exception {
+        Resources resources = app.getResources();
         for (Class<?> r : new Class<?>[] {R.class, com.zenbevio.purchasing.R.class, com.zenbevio.purchasing.googleplay.R.class}) {
             int fields = 0;
             for (Class<?> type : r.getClasses()) {
